@@ -169,10 +169,10 @@ public final class SystemMethodHandler implements Acceptor, Supplier, MethodCall
                   Field artField = AudioService.class.getDeclaredField("artBitmap");
                   artField.setAccessible(true);
                   artField.set(service, null);
-                  MainActivity.resetField(service, "queue");
-                  MainActivity.resetField(service, "controls");
-                  MainActivity.resetField(service, "nativeActions");
-                  MainActivity.resetField(service, "customActions");
+                  MainActivity.clearServiceList(service, "queue");
+                  MainActivity.clearServiceList(service, "controls");
+                  MainActivity.clearServiceList(service, "nativeActions");
+                  MainActivity.clearServiceList(service, "customActions");
                   Field indicesField = AudioService.class.getDeclaredField("compactActionIndices");
                   indicesField.setAccessible(true);
                   indicesField.set(service, null);

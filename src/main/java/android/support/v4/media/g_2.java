@@ -715,15 +715,15 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
         ListenableFuture oldFuture = (ListenableFuture) ((AtomicReference) this.v).getAndSet(newFuture);
         d1_2 taskFuture = new d1_2();
         taskFuture.C = new c1_2(taskFuture, guarded);
-        oldFuture.a(taskFuture, task);
+        oldFuture.addListener(taskFuture, task);
         ListenableFuture outputFuture = o0_2.e(taskFuture);
         g0_2 listener = new g0_2(taskFuture, newFuture, oldFuture, outputFuture, task, 0);
         f0_2 directExecutor = f0_2.INSTANCE;
         // One listener is attached to both the output future and the task future on the direct
         // executor. It therefore runs when either one finishes, including when the returned future
         // is cancelled.
-        outputFuture.a(listener, directExecutor);
-        taskFuture.a(listener, directExecutor);
+        outputFuture.addListener(listener, directExecutor);
+        taskFuture.addListener(listener, directExecutor);
         return outputFuture;
     }
 

@@ -1,0 +1,5 @@
+package callbacks;
+
+public interface Acceptor {
+  void accept(Object value);
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+import media.ParamContext;
+
+public interface Visitor {
+  void visit(Object value, ParamContext context);
+}

@@ -1,0 +1,4 @@
+package media;
+
+/** Context argument of a Visitor. */
+public class ParamContext {}

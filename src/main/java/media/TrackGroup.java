@@ -1,0 +1,4 @@
+package media;
+
+/** A group of tracks; compared by identity. */
+public class TrackGroup {}

@@ -1,0 +1,4 @@
+package source;
+
+/** A stream of media samples. */
+public interface SampleStream {}

@@ -1,0 +1,40 @@
+// Stand-in for the audio_service plugin's playback service: it holds the session and playback state that the app tears down.
+package com.ryanheise.audioservice;
+
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.IBinder;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AudioService extends Service {
+  public static AudioService instance;
+
+  MediaSessionCompat mediaSession;
+  MediaMetadataCompat mediaMetadata;
+  Bitmap artBitmap;
+  List<Object> queue = new ArrayList<>();
+  List<Object> controls = new ArrayList<>();
+  List<Object> nativeActions = new ArrayList<>();
+  List<Object> customActions = new ArrayList<>();
+  int[] compactActionIndices;
+  AudioProcessingState processingState = AudioProcessingState.idle;
+  boolean playing;
+  boolean notificationCreated;
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    instance = this;
+    mediaSession = new MediaSessionCompat(this, "AudioService");
+  }
+
+  @Override
+  public IBinder onBind(Intent intent) {
+    return null;
+  }
+}
