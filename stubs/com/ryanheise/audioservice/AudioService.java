@@ -14,17 +14,17 @@ import java.util.List;
 public class AudioService extends Service {
   public static AudioService instance;
 
-  MediaSessionCompat mediaSession;
-  MediaMetadataCompat mediaMetadata;
-  Bitmap artBitmap;
-  List<Object> queue = new ArrayList<>();
-  List<Object> controls = new ArrayList<>();
-  List<Object> nativeActions = new ArrayList<>();
-  List<Object> customActions = new ArrayList<>();
-  int[] compactActionIndices;
-  AudioProcessingState processingState = AudioProcessingState.idle;
-  boolean playing;
-  boolean notificationCreated;
+  public MediaSessionCompat mediaSession;
+  public MediaMetadataCompat mediaMetadata;
+  public Bitmap artBitmap;
+  public List<Object> queue = new ArrayList<>();
+  public List<Object> controls = new ArrayList<>();
+  public List<Object> nativeActions = new ArrayList<>();
+  public List<Object> customActions = new ArrayList<>();
+  public int[] compactActionIndices;
+  public AudioProcessingState processingState = AudioProcessingState.idle;
+  public boolean playing;
+  public boolean notificationCreated;
 
   @Override
   public void onCreate() {
