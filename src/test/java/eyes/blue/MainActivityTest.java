@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -27,6 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import testing.Dart;
+
+import ui.DecorViewHandle;
+
+import windowcontrol.BaseBarsController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -70,8 +76,9 @@ public class MainActivityTest {
   @Test
   public void barsAreHiddenAgainOnResumeAndWhenFocusReturns() {
     final MainActivity activity = start();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     showBars(activity.getWindow());
-    controller.pause().resume();
+    new Instrumentation().callActivityOnResume(activity);
     assertBarsHidden(activity.getWindow());
     showBars(activity.getWindow());
     activity.onWindowFocusChanged(false);
@@ -79,6 +86,17 @@ public class MainActivityTest {
     assertEquals(WindowInsetsController.BEHAVIOR_DEFAULT, activity.getWindow().getInsetsController().getSystemBarsBehavior());
     activity.onWindowFocusChanged(true);
     assertBarsHidden(activity.getWindow());
+  }
+
+  @Test
+  public void theLegacyControllerSetsTheDecorFlags() {
+    final View decor = start().getWindow().getDecorView();
+    final BaseBarsController legacy = new BaseBarsController(null, new DecorViewHandle(decor), 0);
+    decor.setSystemUiVisibility(0);
+    legacy.hideSystemBars();
+    legacy.applyBarsBehavior();
+    assertEquals(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY,
+      decor.getSystemUiVisibility());
   }
 
   @Test

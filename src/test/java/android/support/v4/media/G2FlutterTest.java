@@ -111,10 +111,12 @@ public class G2FlutterTest {
       reply.a(l6.k_2.a_3.a(Map.of("handled", true)));
     });
     responder.k(down, handled::add);
+    responder.k(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A, 0), handled::add);
     responder.k(new KeyEvent(0, 0, KeyEvent.ACTION_MULTIPLE, KeyEvent.KEYCODE_A, 0), handled::add);
 
-    assertEquals(List.of(false, true, false), handled);
-    assertEquals(1, sent.size());
+    assertEquals(List.of(false, true, true, false), handled);
+    assertEquals(2, sent.size());
+    assertEquals("keyup", sent.get(1).getString("type"));
     assertEquals("keydown", sent.get(0).getString("type"));
     assertEquals(KeyEvent.KEYCODE_A, sent.get(0).getInt("keyCode"));
     assertEquals("a", sent.get(0).getString("character"));

@@ -111,7 +111,13 @@ public class G2LibraryTest {
 
     format.setInteger("fail", 1);
     final g1.i_2 failing = new g1.i_2(new g1.CodecInfo("test.decoder"), format, new q0.p_2("video/avc"), null, null);
-    assertEquals("refused", assertThrows(IllegalStateException.class, () -> new g_2(2).m(failing)).getMessage());
+    assertEquals("refused", assertThrows(IllegalStateException.class, () -> new g_2(3).m(failing)).getMessage());
+    for (Thread thread : Thread.getAllStackTraces().keySet()) {
+      if (thread.getName().startsWith("MediaCodecAdapter:3:")) {
+        thread.join(5000);
+        assertFalse(thread.isAlive());
+      }
+    }
   }
 
   @Test
