@@ -4,7 +4,7 @@ package b5;
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class b1_2 extends AbstractFuture<Object> {
+public class b1_2 extends AbstractFuture<Object> {
   /** Completes as future does. */
   void follow(ListenableFuture<?> future) {
     setFuture(future);

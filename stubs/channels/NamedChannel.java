@@ -32,8 +32,8 @@ public class NamedChannel extends l6.q_2 {
     Map<String, Object> call = new HashMap<>();
     call.put("method", method);
     call.put("args", arguments);
-    messenger.send(name, codec.a(call), callback == null ? null : bytes -> {
-      JSONArray reply = (JSONArray) codec.b(bytes);
+    new a1.b_2(messenger, name, codec).C(call, callback == null ? null : decoded -> {
+      JSONArray reply = (JSONArray) decoded;
       if (reply == null) {
         callback.notImplemented();
       } else if (reply.length() == 1) {
