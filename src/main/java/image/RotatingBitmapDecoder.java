@@ -37,8 +37,8 @@ public final class RotatingBitmapDecoder extends s_2 {
           bitmapOplts.inPreferredConfig = Bitmap.Config.ARGB_8888;
           var bitmap = BitmapFactory.decodeByteArray(rawBuffer, 0, bufferLen, bitmapOplts);
           // The sampleRate field is used as the rotation in degrees. Zero skips making a rotated
-          // copy.
-          if (frameHeader.sampleRate != 0) {
+          // copy, as do bytes that BitmapFactory can't decode either.
+          if (bitmap != null && frameHeader.sampleRate != 0) {
             final Matrix matrix = new Matrix();
             matrix.postRotate(frameHeader.sampleRate);
             final Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);

@@ -84,5 +84,6 @@ public class ImageDecodingTest {
     final Bitmap unrotated = decoder.u(ByteBuffer.wrap(truncated), header(0, 0));
     assertEquals(3, unrotated.getWidth());
     assertNull(decoder.u(ByteBuffer.wrap(new byte[] {1, 2, 3}), header(0, 2)));
+    assertNull(decoder.u(ByteBuffer.wrap(new byte[] {1, 2, 3}), header(90, 0)));
   }
 }

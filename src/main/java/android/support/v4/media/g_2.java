@@ -936,6 +936,7 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
         } catch (IllegalStateException e) {
             String message = e.getMessage();
             ((k6.j_2) result).error("error", message, null);
+            return;
         }
         Map map = (Map) this.v;
         ((k6.j_2) result).success(map);
