@@ -22,7 +22,7 @@ public final class DeepLinkActivity extends Activity {
   static final String HOST_CMD = "commands.example";
   static final String PATH_PLAY = "play";
   /**
-   * This key must match MainActivity._deepLinkKey, or the forwarded URL will not be found.
+   * This key must match MainActivity.EXTRA_DEEP_LINK_URL, or the forwarded URL will not be found.
    */
   static final String EXTRA_DEEP_LINK_URL = "eyes.blue.extra.DEEP_LINK_URL";
 
@@ -39,25 +39,25 @@ public final class DeepLinkActivity extends Activity {
   }
   public void handleIntent(final Intent intent) {
     final String action = intent != null ? intent.getAction() : null;
-    var url = (String) null;
+    String url = null;
     if (Equality.equal(action, Intent.ACTION_VIEW)) {
-      final Uri data2 = intent.getData();
-      if (data2 != null) {
+      final Uri data = intent.getData();
+      if (data != null) {
         final String host;
         // The scheme must match an entry exactly, including case, while hosts are compared
         // ignoring case.
-        if ((host = data2.getHost()) != null
-          && CollectionHelpers.listOf(ALLOWED_SCHEMES).contains(data2.getScheme())) {
+        if ((host = data.getHost()) != null
+          && CollectionHelpers.listOf(ALLOWED_SCHEMES).contains(data.getScheme())) {
           // Any path on the short host is accepted.
-          if (host.equalsIgnoreCase(/* host-is-short-link */ HOST_SHORT)) {
-            url = data2.toString();
+          if (host.equalsIgnoreCase(HOST_SHORT)) {
+            url = data.toString();
           } else if (host.equalsIgnoreCase(HOST_STANDARD) || host.equalsIgnoreCase(HOST_CMD)) {
             // The other two hosts are accepted only when the first path segment is "play", in any
             // case.
-            final List<String> pathSegments = data2.getPathSegments();
+            final List<String> pathSegments = data.getPathSegments();
             final String firstSegment = pathSegments.isEmpty() ? null : pathSegments.get(0);
             if (firstSegment != null && firstSegment.equalsIgnoreCase(PATH_PLAY)) {
-              url = data2.toString();
+              url = data.toString();
             }
           }
         }

@@ -44,7 +44,7 @@ public final class MainActivity extends AudioServiceActivity {
   /**
    * This must equal DeepLinkActivity.EXTRA_DEEP_LINK_URL.
    */
-  private static final String _deepLinkKey = "eyes.blue.extra.DEEP_LINK_URL";
+  private static final String EXTRA_DEEP_LINK_URL = "eyes.blue.extra.DEEP_LINK_URL";
 
   public String pendingDeepLink;
   public NamedChannel methodChannel;
@@ -54,19 +54,19 @@ public final class MainActivity extends AudioServiceActivity {
    * deep link extra first and then VIEW intents.
    */
   public static String getDeepLinkUrl(final Intent intent) {
-    var url = (String) null;
+    String url = null;
     if (intent != null) {
       // A non-blank extra takes priority over the intent data. Blank extras fall through to the
       // check below.
-      final var deepLinkExtra = intent.getStringExtra(_deepLinkKey);
+      final var deepLinkExtra = intent.getStringExtra(EXTRA_DEEP_LINK_URL);
       if (deepLinkExtra != null && !TextUtil.isBlank(deepLinkExtra)) return deepLinkExtra;
     }
 
     final String action = intent != null ? intent.getAction() : null;
     // VIEW data is returned as given, with no scheme or host checks.
     if (Equality.equal(action, Intent.ACTION_VIEW)) {
-      final var data2 = intent.getData();
-      if (data2 != null) url = data2.toString();
+      final var data = intent.getData();
+      if (data != null) url = data.toString();
     }
     return url;
   }
