@@ -2,6 +2,7 @@ package app.audio;
 
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.Context;
 import android.os.Build;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -15,7 +16,6 @@ import eyes.blue.MainActivity;
 
 import java.lang.reflect.Field;
 import java.util.List;
-import java.util.Map;
 
 import callbacks.Acceptor;
 
@@ -29,8 +29,6 @@ import collections.Lists;
 import collections.MapUtils;
 
 import tuples.KeyValue;
-
-import reply.ResultImpl;
 
 import text.Strings;
 
@@ -141,12 +139,7 @@ public final class SystemMethodHandler implements Acceptor, Supplier, MethodCall
               instanceField.setAccessible(true);
               Object idleState = null;
               Object instance = instanceField.get(null);
-              Service service;
-              if (instance instanceof Service) {
-                service = (Service) instance;
-              } else {
-                service = null;
-              }
+              Service service = instance instanceof Service ? (Service) instance : null;
               if (service != null) {
                 Field sessionField = AudioService.class.getDeclaredField("mediaSession");
                 sessionField.setAccessible(true);
@@ -201,8 +194,8 @@ public final class SystemMethodHandler implements Acceptor, Supplier, MethodCall
                   // Leaves the foreground state and removes its notification, then also cancels
                   // notification id 1124 directly.
                   service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
-                  Object systemService = service.getSystemService("notification");
-                  ((NotificationManager) systemService).cancel(1124);
+                  ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE))
+                      .cancel(1124);
                   service.stopSelf();
                   hidden = true;
                 }
@@ -212,9 +205,9 @@ public final class SystemMethodHandler implements Acceptor, Supplier, MethodCall
               // false reply.
               Log.w("LamrimMainActivity", "Failed to hide audio_service system controls", t);
             }
-            ((ResultImpl) result).success(hidden);
+            result.success(hidden);
           } else {
-            ((ResultImpl) result).notImplemented();
+            result.notImplemented();
           }
         }
         break;
@@ -222,15 +215,14 @@ public final class SystemMethodHandler implements Acceptor, Supplier, MethodCall
         {
           // The label is the release string prefixed with "Android ".
           if (Strings.same(call.method, "getSystemVersion")) {
-            Map map =
+            result.success(
                 MapUtils.toMap(
                     new KeyValue[] {
                       new KeyValue("sdkInt", Build.VERSION.SDK_INT),
                       new KeyValue("label", "Android " + Build.VERSION.RELEASE)
-                    });
-            ((ResultImpl) result).success(map);
+                    }));
           } else {
-            ((ResultImpl) result).notImplemented();
+            result.notImplemented();
           }
         }
         break;

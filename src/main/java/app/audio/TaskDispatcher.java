@@ -118,8 +118,8 @@ public final class TaskDispatcher implements Acceptor, Visitor {
    * throws.
    */
   @Override
-  public void visit(Object name, ParamContext type) {
+  public void visit(Object value, ParamContext context) {
     // Only the argument type is checked.
-    Task task = (Task) name;
+    Task task = (Task) value;
   }
 }
