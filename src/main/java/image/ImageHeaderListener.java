@@ -31,11 +31,11 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
 
     // The size is reported only when target.v is non-null. A non-null value that is not a
     // DecodeTarget throws ClassCastException.
-    final DecodeTarget assetIdentifier = (DecodeTarget) target.v;
-    if (assetIdentifier != null) {
+    final DecodeTarget decodeTarget = (DecodeTarget) target.v;
+    if (decodeTarget != null) {
       final var size = info.getSize();
       FlutterJNI.b(
-        assetIdentifier.pointer, size.getWidth(), size.getHeight()
+        decodeTarget.pointer, size.getWidth(), size.getHeight()
       );
     }
   }

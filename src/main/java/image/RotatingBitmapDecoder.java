@@ -33,9 +33,9 @@ public final class RotatingBitmapDecoder extends s_2 {
           final var rawBuffer = new byte[bufferLen];
           buffer.get(rawBuffer);
           buffer.rewind();
-          final var bitmapOplts = new BitmapFactory.Options();
-          bitmapOplts.inPreferredConfig = Bitmap.Config.ARGB_8888;
-          var bitmap = BitmapFactory.decodeByteArray(rawBuffer, 0, bufferLen, bitmapOplts);
+          final var bitmapOptions = new BitmapFactory.Options();
+          bitmapOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
+          var bitmap = BitmapFactory.decodeByteArray(rawBuffer, 0, bufferLen, bitmapOptions);
           // The sampleRate field is used as the rotation in degrees. Zero skips making a rotated
           // copy, as do bytes that BitmapFactory can't decode either.
           if (bitmap != null && frameHeader.sampleRate != 0) {

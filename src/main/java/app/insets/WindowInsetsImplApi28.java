@@ -7,17 +7,17 @@ import graphics.Insets;
 public class WindowInsetsImplApi28 extends WindowInsetsImpl {
 
   /**
-   * Keeps the host view it is given; the consume methods below create their results with a null
-   * host view instead.
+   * Keeps the host it is given; the consume methods below create their results with a null host
+   * instead.
    */
-  public WindowInsetsImplApi28(WindowInsetsCompat hostView, WindowInsets insets) {
-    super(hostView, insets);
+  public WindowInsetsImplApi28(WindowInsetsCompat host, WindowInsets insets) {
+    super(host, insets);
   }
 
   @Override
   public WindowInsetsCompat consumeSystemWindowInsets() {
     WindowInsets result = platformInsets.consumeSystemWindowInsets();
-    // The returned wrapper has no host view.
+    // The returned wrapper has no host.
     return WindowInsetsCompat.create(null, result);
   }
 
@@ -41,13 +41,12 @@ public class WindowInsetsImplApi28 extends WindowInsetsImpl {
   @Override
   public final Insets getStableInsets() {
     if (stableInsets == null) {
-      WindowInsets insets = this.platformInsets;
       stableInsets =
           Insets.of(
-              insets.getStableInsetLeft(),
-              insets.getStableInsetTop(),
-              insets.getStableInsetRight(),
-              insets.getStableInsetBottom());
+              platformInsets.getStableInsetLeft(),
+              platformInsets.getStableInsetTop(),
+              platformInsets.getStableInsetRight(),
+              platformInsets.getStableInsetBottom());
     }
     return stableInsets;
   }

@@ -7,8 +7,8 @@ import java.util.Objects;
 
 public class WindowInsetsImplApi29 extends WindowInsetsImplApi28 {
 
-  public WindowInsetsImplApi29(WindowInsetsCompat hostView, WindowInsets insets) {
-    super(hostView, insets);
+  public WindowInsetsImplApi29(WindowInsetsCompat host, WindowInsets insets) {
+    super(host, insets);
   }
 
   @Override
