@@ -3,6 +3,7 @@ package android.support.v4.media;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.media.MediaCodec;
@@ -169,7 +170,6 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
     // Combines the requested orientations into a bitmask and maps it to a screen orientation value.
     public static int x(g_2 owner, JSONArray array) {
         try {
-            int landscape = 0;
             int index = 0;
             int mask = 0;
             int firstMask = 0;
@@ -230,12 +230,12 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
                 // Each entry sets one bit by its ordinal: 0 gives 1, 1 gives 4, 2 gives 2 and 3
                 // gives 8. Single bits and a few fixed sets map straight to a value. For the mixed
                 // sets listed here, the first entry decides the result. For example, ordinals 1
-                // then 0 give mask 5 and return 12. Ordinals 2 then 0 give mask 3 with firstMask 2
-                // and return 0. Ordinals 0 then 2 give mask 3 with firstMask 1 and fall through to
-                // 1.
+                // then 0 give mask 5 and return USER_PORTRAIT. Ordinals 2 then 0 give mask 3 with
+                // firstMask 2 and return LANDSCAPE. Ordinals 0 then 2 give mask 3 with firstMask 1
+                // and fall through to PORTRAIT.
                 switch (mask) {
                     case 2:
-                        return landscape;
+                        return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                     case 3:
                     case 6:
                     case 7:
@@ -248,29 +248,29 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
                                 if (firstMask != 8) {
                                     break;
                                 }
-                                return 8;
+                                return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                             }
-                            return 9;
+                            return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                         }
-                        return landscape;
+                        return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
                     case 4:
-                        return 9;
+                        return ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT;
                     case 5:
-                        return 12;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
                     case 8:
-                        return 8;
+                        return ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE;
                     case 10:
-                        return 11;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
                     case 11:
-                        return 2;
+                        return ActivityInfo.SCREEN_ORIENTATION_USER;
                     case 15:
-                        return 13;
+                        return ActivityInfo.SCREEN_ORIENTATION_FULL_USER;
                     default:
                         break;
                 }
-                return 1;
+                return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
             }
-            return -1;
+            return ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -374,7 +374,8 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
             // The g1.f_2 enqueuer, which runs on its own thread, is used below SDK 34. It is also
             // used on SDK 34 when e0.k is false for format.m. SDK 35 and above always take the
             // other enqueuer and pass flag 4 to configuration.
-            if (sdkInt < 34 || sdkInt < 35 && !e0.k(format.m)) {
+            if (sdkInt < Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                    || sdkInt < Build.VERSION_CODES.VANILLA_ICE_CREAM && !e0.k(format.m)) {
                 bufferEnqueuer = new g1.f_2(codec, (HandlerThread) ((g1.b_2) this.w).get());
                 flags = 0;
             } else {
@@ -862,13 +863,12 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
     @Override
     public void k(KeyEvent keyEvent, n0_2 callback) {
         int action = keyEvent.getAction();
-        int keyUp = 1;
-        if (action != 0 && action != 1) {
+        if (action != KeyEvent.ACTION_DOWN && action != KeyEvent.ACTION_UP) {
             callback.c(false);
             return;
         }
         Character character = ((m0_2) this.w).a(keyEvent.getUnicodeChar());
-        int type = action == 0 ? 0 : keyUp;
+        int type = action == KeyEvent.ACTION_DOWN ? 0 : 1;
         e5.b_2 channel = (e5.b_2) this.v;
         x_2 reply = new x_2(1, callback);
         a1.b_2 messageChannel = (a1.b_2) channel.v;
@@ -1126,7 +1126,7 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
      */
     public g_2(View view, InputMethodManager inputMethodManager, androidx.fragment.app.s_2 handler) {
         u = 19;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             q_2.o(view);
         }
         w = view;
