@@ -5,7 +5,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class i0_2 extends AtomicReference<Object> implements Executor {
-  public static int y;
   public Executor v;
   public Object u;
 

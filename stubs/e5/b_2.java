@@ -17,9 +17,8 @@ public class b_2 implements l6.o_2 {
 
   @Override
   public void onMethodCall(l6.m_2 call, l6.p_2 result) {
-    k6.j_2 reply = (k6.j_2) result;
     if (u != 16) {
-      reply.notImplemented();
+      result.notImplemented();
       return;
     }
     g_2 owner = (g_2) v;
@@ -38,12 +37,12 @@ public class b_2 implements l6.o_2 {
           g_2.A(owner, (JSONObject) call.b);
           break;
         default:
-          reply.notImplemented();
+          result.notImplemented();
           return;
       }
-      reply.success(null);
+      result.success(null);
     } catch (Exception e) {
-      reply.error("error", e.getMessage(), null);
+      result.error("error", e.getMessage(), null);
     }
   }
 }

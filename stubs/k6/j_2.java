@@ -13,14 +13,17 @@ public class j_2 implements l6.p_2 {
     this.reply = reply;
   }
 
+  @Override
   public void success(Object result) {
     reply.a(codec.a(Collections.singletonList(result)));
   }
 
+  @Override
   public void error(String code, String message, Object details) {
     reply.a(codec.a(Arrays.asList(code, message, details)));
   }
 
+  @Override
   public void notImplemented() {
     reply.a(null);
   }

@@ -31,6 +31,6 @@ public class s_2 implements g1.l_2, l6.o_2 {
   /** The engine plugins behind these channels are not rebuilt. */
   @Override
   public void onMethodCall(l6.m_2 call, l6.p_2 result) {
-    ((k6.j_2) result).notImplemented();
+    result.notImplemented();
   }
 }

@@ -116,9 +116,8 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
                 w = Collections.synchronizedMap(new WeakHashMap<>());
                 return;
             case 13: {
-                a4.f_2 defaults = a4.f_2.d;
                 v = new SparseIntArray();
-                w = defaults;
+                w = a4.f_2.d;
                 return;
             }
             case 18:
@@ -221,7 +220,7 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
                     }
                 }
                 // One unknown name stops the whole parse. The checked exception escapes unchanged
-                // through rethrow$, even though this method declares none.
+                // through rethrowUnchecked, even though this method declares none.
                 throw new NoSuchFieldException(c3.a_2.o("No such DeviceOrientation: ", name));
             }
             // An empty array leaves mask at 0 and yields -1. A repeated name sets the same bit
@@ -272,7 +271,7 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
             }
             return ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -345,7 +344,7 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
             }
             throw new NoSuchFieldException(c3.a_2.o("No such SystemUiMode: ", name));
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -798,7 +797,6 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
     @Override
     public ListenableFuture call() throws ExecutionException {
         AtomicReference state = (i0_2) this.v;
-        int y = i0_2.y;
         // The state moves from NOT_RUN to STARTED only once, so the callable runs at most once.
         // Any call made after the state has moved on gets a p0_2 future instead.
         if (!state.compareAndSet(h0_2.NOT_RUN, h0_2.STARTED)) {
@@ -918,15 +916,14 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
     @Override
     public void onMethodCall(m_2 call, l6.p_2 result) {
         s5.c_2 keyboard = (s5.c_2) this.w;
-        if ((a6.b_2) keyboard.v == null) {
-            Map state = (Map) this.v;
-            ((k6.j_2) result).success(state);
+        if (keyboard.v == null) {
+            result.success(this.v);
             return;
         }
         String method = call.a;
         method.getClass();
         if (!method.equals("getKeyboardState")) {
-            ((k6.j_2) result).notImplemented();
+            result.notImplemented();
             return;
         }
         try {
@@ -934,12 +931,10 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
             // replies without a keyboard source return this last snapshot.
             this.v = Collections.unmodifiableMap(((l0_2) ((p0_2[]) ((a6.b_2) keyboard.v).v)[0]).v);
         } catch (IllegalStateException e) {
-            String message = e.getMessage();
-            ((k6.j_2) result).error("error", message, null);
+            result.error("error", e.getMessage(), null);
             return;
         }
-        Map map = (Map) this.v;
-        ((k6.j_2) result).success(map);
+        result.success(this.v);
     }
 
     /**
@@ -957,13 +952,12 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
     @Override
     public void q(ByteBuffer byteBuffer, c6.g_2 reply) {
         a1.b_2 channel = (a1.b_2) this.w;
-        ByteBuffer noReply = null;
         try {
             ((l6.b_2) this.v).v(((l6.l_2) channel.w).b(byteBuffer), new g_2(this, reply, 28, false));
         } catch (RuntimeException e) {
             String tag = "BasicMessageChannel#" + ((String) channel.v);
             Log.e(tag, "Failed to handle message", e);
-            reply.a(noReply);
+            reply.a(null);
         }
     }
 
@@ -1207,7 +1201,7 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
     }
 
     // Rethrows a checked exception without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // The cast is unchecked, so the original throwable, checked or not, is thrown as it is.
         // The declared return type only lets callers write throw in front of the call.
         throw (T) thrown;
