@@ -28,17 +28,16 @@ import b5.a0_2;
 import b5.b1_2;
 import b5.c1_2;
 import b5.d1_2;
-import b5.f0_2;
 import b5.g0_2;
 import b5.h0_2;
 import b5.i0_2;
-import b5.o0_2;
-import b5.r0_2;
 
 import c.q_2;
 
 import com.google.android.gms.common.api.Status;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import e1.p_2;
 
@@ -125,7 +124,7 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
                 w = new PriorityQueue<>();
                 return;
             default:
-                v = new AtomicReference<>(r0_2.v);
+                v = new AtomicReference<>(Futures.immediateVoidFuture());
                 w = new a6.b_2(3, false);
                 return;
         }
@@ -716,9 +715,9 @@ public final class g_2 implements a0_2, u4.c_2, p_2, g1.j_2, n1.p_2, p0_2, io.fl
         d1_2 taskFuture = new d1_2();
         taskFuture.C = new c1_2(taskFuture, guarded);
         oldFuture.addListener(taskFuture, task);
-        ListenableFuture outputFuture = o0_2.e(taskFuture);
+        ListenableFuture outputFuture = Futures.nonCancellationPropagating(taskFuture);
         g0_2 listener = new g0_2(taskFuture, newFuture, oldFuture, outputFuture, task, 0);
-        f0_2 directExecutor = f0_2.INSTANCE;
+        Executor directExecutor = MoreExecutors.directExecutor();
         // One listener is attached to both the output future and the task future on the direct
         // executor. It therefore runs when either one finishes, including when the returned future
         // is cancelled.
