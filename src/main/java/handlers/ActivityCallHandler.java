@@ -8,8 +8,6 @@ import channel.Result;
 
 import eyes.blue.MainActivity;
 
-import reply.ResultImpl;
-
 import text.Strings;
 import text.TextUtil;
 
@@ -28,37 +26,36 @@ public final class ActivityCallHandler implements MethodCallHandler {
 
   @Override
   public void onMethodCall(final MethodCall call, final Result result) {
-    final ResultImpl reply = (ResultImpl) result;
     switch (kind) {
       case 0:
         if (Strings.same(call.method, "shareText")) {
           final String text = call.arguments instanceof String ? (String) call.arguments : null;
           if (TextUtil.isBlank(text)) {
-            reply.error("INVALID_ARGUMENT", "There is no text to share", null);
+            result.error("INVALID_ARGUMENT", "There is no text to share", null);
             return;
           }
           final Intent send = new Intent(Intent.ACTION_SEND)
             .setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, text);
           activity.startActivity(Intent.createChooser(send, null));
-          reply.success(null);
+          result.success(null);
         } else {
-          reply.notImplemented();
+          result.notImplemented();
         }
         break;
       case 1:
         if (Strings.same(call.method, "hideNavigationBar")) {
           activity.scheduleNavigationHide();
-          reply.success(null);
+          result.success(null);
         } else {
-          reply.notImplemented();
+          result.notImplemented();
         }
         break;
       default:
         if (Strings.same(call.method, "getInitialLink")) {
-          reply.success(activity.pendingDeepLink);
+          result.success(activity.pendingDeepLink);
         } else {
-          reply.notImplemented();
+          result.notImplemented();
         }
         break;
     }

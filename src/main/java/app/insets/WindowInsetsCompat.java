@@ -9,9 +9,9 @@ public final class WindowInsetsCompat {
   public final WindowInsetsImpl impl;
 
   private WindowInsetsCompat(WindowInsets insets) {
-    if (Build.VERSION.SDK_INT >= 29) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
       impl = new WindowInsetsImplApi29(this, insets);
-    } else if (Build.VERSION.SDK_INT == 28) {
+    } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
       impl = new WindowInsetsImplApi28(this, insets);
     } else {
       impl = new WindowInsetsImpl(this, insets);

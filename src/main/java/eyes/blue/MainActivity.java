@@ -84,20 +84,20 @@ public final class MainActivity extends AudioServiceActivity {
 
       View decorView = getWindow().getDecorView();
       final DecorViewHandle decorViewHandle = new DecorViewHandle(decorView);
-      BarsController windowInsetsController;
+      BarsController barsController;
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-        windowInsetsController = new LatestBarsController(window, decorViewHandle, 1);
+        barsController = new LatestBarsController(window, decorViewHandle, 1);
       } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        windowInsetsController = new BaseBarsController(window, decorViewHandle, 1);
+        barsController = new BaseBarsController(window, decorViewHandle, 1);
       } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        windowInsetsController = new OreoBarsController(window, decorViewHandle, 0);
+        barsController = new OreoBarsController(window, decorViewHandle, 0);
       } else {
-        windowInsetsController = new BaseBarsController(window, decorViewHandle, 0);
+        barsController = new BaseBarsController(window, decorViewHandle, 0);
       }
 
-      windowInsetsController.hideSystemBars();
-      windowInsetsController.applyBarsBehavior();
+      barsController.hideSystemBars();
+      barsController.applyBarsBehavior();
     } catch (final Throwable t) {
       Log.w("LamrimMainActivity", "Failed to hide navigation bar", t);
     }
