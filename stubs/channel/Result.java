@@ -1,10 +1,4 @@
-// Stand-in for the Flutter channel API: the reply to one call.
+// Stand-in for the Flutter channel API: the reply to one call, the app's name for g_2's method result.
 package channel;
 
-public interface Result {
-  void success(Object result);
-
-  void error(String code, String message, Object details);
-
-  void notImplemented();
-}
+public interface Result extends l6.p_2 {}
